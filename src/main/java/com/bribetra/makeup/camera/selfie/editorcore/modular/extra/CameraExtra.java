@@ -1,0 +1,4 @@
+package com.bribetra.makeup.camera.selfie.editorcore.modular.extra;
+
+public class CameraExtra {
+}
