@@ -7,10 +7,10 @@ import android.support.annotation.NonNull;
  */
 
 public class ClassFilter {
-    private Class[] Classs;
+    private Class[] classes;
 
-    public ClassFilter(Class... Classs) {
-        this.Classs = Classs;
+    public ClassFilter(Class... classes) {
+        this.classes = classes;
     }
 
     /**
@@ -18,10 +18,10 @@ public class ClassFilter {
      * list gives false.
      */
     public boolean contains(@NonNull Class tClass) {
-        if (null == Classs) {
+        if (null == classes) {
             return false;
         }
-        for (Class block : Classs) {
+        for (Class block : classes) {
             if (tClass == block) {
                 return true;
             }
