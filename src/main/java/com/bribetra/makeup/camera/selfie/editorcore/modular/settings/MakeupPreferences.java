@@ -1,5 +1,6 @@
 package com.bribetra.makeup.camera.selfie.editorcore.modular.settings;
 
+import android.content.Context;
 import android.os.Environment;
 
 import com.meitu.library.application.BaseApplication;
@@ -103,12 +104,11 @@ public class MakeupPreferences {
     }
 
     /**
-     * Mode 0 is MODE_PRIVATE. apply() writes in the background, so the in-memory removal is
-     * visible at once while the disk write may still be pending. Any key string is accepted, not
-     * only the constants above.
+     * apply() writes in the background, so the in-memory removal is visible at once while the
+     * disk write may still be pending. Any key string is accepted, not only the constants above.
      */
     public static void removeKey(String key) {
-        BaseApplication.a().getSharedPreferences(PREFERENCES_MAKEUP, 0).edit().remove(key).apply();
+        BaseApplication.a().getSharedPreferences(PREFERENCES_MAKEUP, Context.MODE_PRIVATE).edit().remove(key).apply();
     }
 
     public static void setShowHintDialog(boolean b) {
