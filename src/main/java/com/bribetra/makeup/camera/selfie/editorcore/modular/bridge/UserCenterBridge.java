@@ -1,7 +1,5 @@
 package com.bribetra.makeup.camera.selfie.editorcore.modular.bridge;
 
-import android.os.Looper;
-
 import java.lang.reflect.Method;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -38,8 +36,6 @@ public class UserCenterBridge {
             return (java.lang.String) object;
         } catch (Exception e) {
             e.printStackTrace();
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-            }
         }
         return null;
     }
@@ -58,8 +54,6 @@ public class UserCenterBridge {
             method.invoke(null, activity);
         } catch (Exception e) {
             e.printStackTrace();
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-            }
         }
     }
 
@@ -77,8 +71,6 @@ public class UserCenterBridge {
             method.invoke(null, activity, extra);
         } catch (Exception e) {
             e.printStackTrace();
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-            }
         }
     }
 
@@ -100,8 +92,6 @@ public class UserCenterBridge {
             method.invoke(null, context, value);
         } catch (Exception e) {
             e.printStackTrace();
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-            }
         }
     }
 
@@ -123,8 +113,6 @@ public class UserCenterBridge {
             method.invoke(null, fragment, requestCode);
         } catch (Exception e) {
             e.printStackTrace();
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-            }
         }
     }
 
@@ -143,8 +131,6 @@ public class UserCenterBridge {
             return (java.lang.String) object;
         } catch (Exception e) {
             e.printStackTrace();
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-            }
         }
         return null;
     }
@@ -163,8 +149,6 @@ public class UserCenterBridge {
             method.invoke(null, activity);
         } catch (Exception e) {
             e.printStackTrace();
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-            }
         }
     }
 
@@ -186,8 +170,6 @@ public class UserCenterBridge {
             return (java.lang.String) object;
         } catch (Exception e) {
             e.printStackTrace();
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-            }
         }
         return null;
     }
@@ -209,8 +191,6 @@ public class UserCenterBridge {
             return (long) object;
         } catch (Exception e) {
             e.printStackTrace();
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-            }
         }
         // 0 is returned both on failure and when the module itself reports 0.
         return 0;
@@ -234,8 +214,6 @@ public class UserCenterBridge {
            method.invoke(null);
         } catch (Exception e) {
             e.printStackTrace();
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-            }
         }
     }
 
@@ -260,8 +238,6 @@ public class UserCenterBridge {
             return (boolean) object;
         } catch (Exception e) {
             e.printStackTrace();
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-            }
         }
         return false;
     }
@@ -283,8 +259,6 @@ public class UserCenterBridge {
             method.invoke(null);
         } catch (Exception e) {
             e.printStackTrace();
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-            }
         }
     }
 
@@ -308,8 +282,6 @@ public class UserCenterBridge {
             method.invoke(null);
         } catch (Exception e) {
             e.printStackTrace();
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-            }
         }
     }
 
@@ -328,8 +300,6 @@ public class UserCenterBridge {
             method.invoke(null);
         } catch (Exception e) {
             e.printStackTrace();
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-            }
         }
     }
 
@@ -348,8 +318,6 @@ public class UserCenterBridge {
             method.invoke(null);
         } catch (Exception e) {
             e.printStackTrace();
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-            }
         }
     }
 
@@ -368,8 +336,6 @@ public class UserCenterBridge {
             method.invoke(null);
         } catch (Exception e) {
             e.printStackTrace();
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-            }
         }
     }
 
@@ -388,8 +354,6 @@ public class UserCenterBridge {
             method.invoke(null);
         } catch (Exception e) {
             e.printStackTrace();
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-            }
         }
     }
 
@@ -412,8 +376,6 @@ public class UserCenterBridge {
             method.invoke(null);
         } catch (Exception e) {
             e.printStackTrace();
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-            }
         }
     }
 }
