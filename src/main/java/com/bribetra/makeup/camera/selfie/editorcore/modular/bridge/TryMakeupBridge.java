@@ -45,8 +45,7 @@ public class TryMakeupBridge {
             }
             // The null receiver means the target must be static. brandId is boxed to Long here and
             // unboxed again by reflection.
-            Object object = method.invoke(null, activity, brandId);
-            return (android.content.Intent) object;
+            return (android.content.Intent) method.invoke(null, activity, brandId);
         } catch (Exception e) {
             // This catches ClassNotFoundException, NoSuchMethodException,
             // InvocationTargetException wrapping anything the target throws, and a
@@ -73,8 +72,7 @@ public class TryMakeupBridge {
 
                 methodCache.put("getProductDetailIntent_android.app.Activity_com.bribetra.makeup.camera.selfie.editorcore.bean.trymakeup.TryMakeupDetailExtra", method);
             }
-            Object object = method.invoke(null, activity, extra);
-            return (android.content.Intent) object;
+            return (android.content.Intent) method.invoke(null, activity, extra);
         } catch (Exception e) {
             e.printStackTrace();
             if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -95,8 +93,7 @@ public class TryMakeupBridge {
 
                 methodCache.put("getTryMakeupCameraIntent_android.app.Activity_com.bribetra.makeup.camera.selfie.editorcore.modular.extra.CameraExtra", method);
             }
-            Object object = method.invoke(null, activity, extra);
-            return (android.content.Intent) object;
+            return (android.content.Intent) method.invoke(null, activity, extra);
         } catch (Exception e) {
             e.printStackTrace();
             if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -121,8 +118,7 @@ public class TryMakeupBridge {
 
                 methodCache.put("getProduct_long", method);
             }
-            Object object = method.invoke(null, productId);
-            return (com.bribetra.makeup.camera.selfie.editorcore.bean.Product) object;
+            return (com.bribetra.makeup.camera.selfie.editorcore.bean.Product) method.invoke(null, productId);
         } catch (Exception e) {
             e.printStackTrace();
             if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -296,8 +292,7 @@ public class TryMakeupBridge {
 
                 methodCache.put("getTryHomeIntent_android.app.Activity", method);
             }
-            Object object = method.invoke(null, activity);
-            return (android.content.Intent) object;
+            return (android.content.Intent) method.invoke(null, activity);
         } catch (Exception e) {
             e.printStackTrace();
             if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -339,10 +334,9 @@ public class TryMakeupBridge {
 
                 methodCache.put("isShowTryMakeup", method);
             }
-            Object object = method.invoke(null);
             // A primitive cast from Object unboxes a Boolean. A null result throws
             // NullPointerException, which lands in the catch and yields false.
-            return (boolean) object;
+            return (boolean) method.invoke(null);
         } catch (Exception e) {
             e.printStackTrace();
             if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -364,10 +358,9 @@ public class TryMakeupBridge {
 
                 methodCache.put("checkProductDownloadState_long", method);
             }
-            Object object = method.invoke(null, productId);
             // Same unboxing rule as isShowTryMakeup: a null or non-Boolean result ends in the
             // catch and returns false.
-            return (boolean) object;
+            return (boolean) method.invoke(null, productId);
         } catch (Exception e) {
             e.printStackTrace();
             if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -31,9 +31,8 @@ public class UserCenterBridge {
 
                 methodCache.put("getAccessToken", method);
             }
-            Object object = method.invoke(null);
             // A non-String result throws ClassCastException inside the try and returns null.
-            return (java.lang.String) object;
+            return (java.lang.String) method.invoke(null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -127,8 +126,7 @@ public class UserCenterBridge {
 
                 methodCache.put("getAccountUid", method);
             }
-            Object object = method.invoke(null);
-            return (java.lang.String) object;
+            return (java.lang.String) method.invoke(null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -166,8 +164,7 @@ public class UserCenterBridge {
 
                 methodCache.put("getOldAccountUid", method);
             }
-            Object object = method.invoke(null);
-            return (java.lang.String) object;
+            return (java.lang.String) method.invoke(null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -185,10 +182,9 @@ public class UserCenterBridge {
 
                 methodCache.put("getAccountUidLong", method);
             }
-            Object object = method.invoke(null);
             // This cast requires a Long result. An Integer throws ClassCastException and null
             // throws NullPointerException; both return 0.
-            return (long) object;
+            return (long) method.invoke(null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -232,10 +228,9 @@ public class UserCenterBridge {
 
                 methodCache.put("accountIsSessionValid", method);
             }
-             Object object = method.invoke(null);
             // Unboxing a null result throws NullPointerException, which is caught, so the session
             // reads as invalid.
-            return (boolean) object;
+            return (boolean) method.invoke(null);
         } catch (Exception e) {
             e.printStackTrace();
         }
